@@ -1,0 +1,26 @@
+package com.evbenix.eisb.uzi.activty;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.evbenix.eisb.uzi.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/** The app's name and version. */
+public class AboutActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_text);
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).n("关于我们");
+        String version;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        ((TextView) findViewById(R.id.text)).setText(getString(R.string.app_name) + "\n版本 " + version);
+    }
+}

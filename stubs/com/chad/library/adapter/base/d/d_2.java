@@ -1,0 +1,12 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's item-click listener.
+package com.chad.library.adapter.base.d;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface d_2 {
+    void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}
