@@ -24,9 +24,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
-        if (savedInstanceState == null) {
-            onClick(tabs[0]);
-        }
+        onClick(tabs[0]);
     }
 
     @Override

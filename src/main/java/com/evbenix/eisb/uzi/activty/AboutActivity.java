@@ -15,12 +15,11 @@ public class AboutActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
         ((QMUITopBarLayout) findViewById(R.id.topbar)).n("关于我们");
-        String version;
+        String text = getString(R.string.app_name);
         try {
-            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            version = "";
+            text += "\n版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
         }
-        ((TextView) findViewById(R.id.text)).setText(getString(R.string.app_name) + "\n版本 " + version);
+        ((TextView) findViewById(R.id.text)).setText(text);
     }
 }
