@@ -131,7 +131,7 @@ public class AppTest {
     @Test
     public void secondTileOpensTheAnimalCategory() {
         click(R.id.tab_category);
-        click(2131230820);
+        click(R.id.tile2);
         closeAd();
         Intent more = started(activity, MoreActivity.class);
         assertEquals(2, more.getIntExtra("type", -1));

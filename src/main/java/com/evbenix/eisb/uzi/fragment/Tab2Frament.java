@@ -158,19 +158,19 @@ public class Tab2Frament extends AdFragment {
 
     @OnClick()
     public void onClick(View view) {
-        // These raw ids must match the four bound in Tab2Frament_ViewBinding. An id with no case
+        // These ids must match the four bound in Tab2Frament_ViewBinding. An id with no case
         // keeps the previous selectedType but still shows the ad.
         switch (view.getId()) {
-            case 2131230819:
+            case R.id.tile1:
                 selectedType = 1;
                 break;
-            case 2131230820:
+            case R.id.tile2:
                 selectedType = 2;
                 break;
-            case 2131230821:
+            case R.id.tile3:
                 selectedType = 3;
                 break;
-            case 2131230822:
+            case R.id.tile4:
                 selectedType = 4;
                 break;
         }

@@ -33,10 +33,10 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     target.img4 = Utils.c(source, R.id.img4, "field 'img4'", QMUIRadiusImageView2.class);
     target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
     target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
-    // The tiles are looked up by raw id only to attach a listener. onClick switches on the same
+    // The tiles are looked up only to attach a listener. onClick switches on the same
     // four values, so changing one here means changing its case there.
     View view;
-    view = Utils.findRequiredView(source, 2131230819, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tile1, "method 'onClick'");
     // All four listeners call the same method, and onClick tells them apart by view id alone. The
     // debouncing listener ignores a further click that arrives before the previous one has been
     // handled.
@@ -46,21 +46,21 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131230820, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tile2, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131230821, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tile3, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131230822, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tile4, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
