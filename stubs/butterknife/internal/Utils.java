@@ -12,11 +12,11 @@ public final class Utils {
         return view;
     }
 
-    public static <T> T c(View source, int id, String who, Class<T> cls) {
-        return a(findRequiredView(source, id, who), id, who, cls);
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return castView(findRequiredView(source, id, who), id, who, cls);
     }
 
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
         if (!cls.isInstance(view)) {
             throw new IllegalStateException("View " + id + " for " + who + " is not a " + cls.getName());
         }

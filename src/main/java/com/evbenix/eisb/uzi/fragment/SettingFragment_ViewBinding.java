@@ -20,11 +20,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class SettingFragment_ViewBinding implements Unbinder {
   @UiThread
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // setting_notice is both a field and a click target, so a single lookup serves both.
     view = Utils.findRequiredView(source, R.id.setting_notice, "field 'qib_user_notice' and method 'viewClick'");
-    target.qib_user_notice = Utils.a(view, R.id.setting_notice, "field 'qib_user_notice'", ImageView.class);
+    target.qib_user_notice = Utils.castView(view, R.id.setting_notice, "field 'qib_user_notice'", ImageView.class);
     // ButterKnife's debouncing listener ignores a further click that arrives before the previous
     // one has been handled, on any of these rows.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.viewClick(v);
       }
     });
-    target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
     // The remaining rows have no field. They are looked up only so a listener can be attached.
     view = Utils.findRequiredView(source, R.id.setting_feedback, "method 'viewClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -22,17 +22,17 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Tab2Frament_ViewBinding implements Unbinder {
   @UiThread
   public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.title1 = Utils.c(source, R.id.title1, "field 'title1'", TextView.class);
-    target.title2 = Utils.c(source, R.id.title2, "field 'title2'", TextView.class);
-    target.title3 = Utils.c(source, R.id.title3, "field 'title3'", TextView.class);
-    target.title4 = Utils.c(source, R.id.title4, "field 'title4'", TextView.class);
-    target.img1 = Utils.c(source, R.id.img1, "field 'img1'", QMUIRadiusImageView2.class);
-    target.img2 = Utils.c(source, R.id.img2, "field 'img2'", QMUIRadiusImageView2.class);
-    target.img3 = Utils.c(source, R.id.img3, "field 'img3'", QMUIRadiusImageView2.class);
-    target.img4 = Utils.c(source, R.id.img4, "field 'img4'", QMUIRadiusImageView2.class);
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'title3'", TextView.class);
+    target.title4 = Utils.findRequiredViewAsType(source, R.id.title4, "field 'title4'", TextView.class);
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", QMUIRadiusImageView2.class);
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", QMUIRadiusImageView2.class);
+    target.img3 = Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", QMUIRadiusImageView2.class);
+    target.img4 = Utils.findRequiredViewAsType(source, R.id.img4, "field 'img4'", QMUIRadiusImageView2.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
     // The tiles are looked up only to attach a listener. onClick switches on the same
     // four values, so changing one here means changing its case there.
     View view;
