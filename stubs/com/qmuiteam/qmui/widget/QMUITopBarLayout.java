@@ -15,7 +15,7 @@ public class QMUITopBarLayout extends TextView {
         setBackgroundColor(0xFF1E88E5);
     }
 
-    public void n(String title) {
+    public void setTitle(String title) {
         setText(title);
     }
 }

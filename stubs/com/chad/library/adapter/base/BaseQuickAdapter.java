@@ -29,8 +29,7 @@ public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> ex
         onItemClickListener = listener;
     }
 
-    /** Returns the list. */
-    public List<T> n() {
+    public List<T> getData() {
         return data;
     }
 

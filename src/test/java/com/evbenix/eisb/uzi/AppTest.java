@@ -142,7 +142,7 @@ public class AppTest {
         MoreAdapter adapter = (MoreAdapter) ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter();
         assertEquals(DataUtils.getCategoryModels("动物").size(), adapter.getItemCount());
         tap(screen, R.id.rv, 1);
-        assertPreview(screen, adapter.n().get(1).image);
+        assertPreview(screen, adapter.getData().get(1).image);
     }
 
     @Test

@@ -14,7 +14,7 @@ public class AboutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).n("关于我们");
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle("关于我们");
         String text = getString(R.string.app_name);
         try {
             text += "\n版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

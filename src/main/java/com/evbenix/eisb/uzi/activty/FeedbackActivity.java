@@ -15,7 +15,7 @@ public class FeedbackActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).n("意见反馈");
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle("意见反馈");
         final EditText text = findViewById(R.id.feedback_text);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override

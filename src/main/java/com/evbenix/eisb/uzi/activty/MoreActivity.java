@@ -32,7 +32,7 @@ public class MoreActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
         String category = CATEGORIES[getIntent().getIntExtra("type", 1) - 1];
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).n(category + "壁纸");
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(category + "壁纸");
         final List<DataModel> models = DataUtils.getCategoryModels(category);
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 2));

@@ -20,7 +20,7 @@ public class PrivacyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
         boolean agreement = getIntent().getIntExtra("type", 0) == 1;
-        ((QMUITopBarLayout) findViewById(R.id.topbar)).n(agreement ? "用户协议" : "隐私政策");
+        ((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(agreement ? "用户协议" : "隐私政策");
         ((TextView) findViewById(R.id.text)).setText(agreement ? R.string.user_agreement : R.string.privacy_policy);
     }
 }

@@ -68,7 +68,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.n("首页");
+        topbar.setTitle("首页");
         showBannerAd(fl);
         // 初始化横向滑动的RecyclerView
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -83,7 +83,7 @@ public class HomeFrament extends AdFragment {
                 // For example, a tap on position 3 in rv1 previews the fourth image of that slice
                 // (model 23 of the category), not model 3.
                 clickedIndex = position; // 存储被点击的item的索引
-                List<DataModel> data = horizontalAdapter.n();
+                List<DataModel> data = horizontalAdapter.getData();
                 imageUrls = new ArrayList<>();
                 for (DataModel model : data) {
                     imageUrls.add(model.image);
@@ -103,7 +103,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 clickedIndex = position; // 存储被点击的item的索引
-                List<DataModel> data = rowAdapter1.n();
+                List<DataModel> data = rowAdapter1.getData();
                 imageUrls = new ArrayList<>();
                 for (DataModel model : data) {
                     imageUrls.add(model.image);
@@ -121,7 +121,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 clickedIndex = position; // 存储被点击的item的索引
-                List<DataModel> data = rowAdapter2.n();
+                List<DataModel> data = rowAdapter2.getData();
                 imageUrls = new ArrayList<>();
                 for (DataModel model : data) {
                     imageUrls.add(model.image);
@@ -139,7 +139,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 clickedIndex = position; // 存储被点击的item的索引
-                List<DataModel> data = rowAdapter3.n();
+                List<DataModel> data = rowAdapter3.getData();
                 imageUrls = new ArrayList<>();
                 for (DataModel model : data) {
                     imageUrls.add(model.image);

@@ -37,7 +37,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topBar.n("我的");
+        topBar.setTitle("我的");
 
         // The icon follows the stored setting each time the views are built, so it is still
         // correct after the fragment is recreated.

@@ -84,7 +84,7 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topbar.n("壁纸分类");
+        topbar.setTitle("壁纸分类");
         title1.setText("体育壁纸");
         title2.setText("动物壁纸");
         title3.setText("风景壁纸");
@@ -114,7 +114,7 @@ public class Tab2Frament extends AdFragment {
                 // The same flow as on the home lists: record the position, rebuild the URLs from
                 // this adapter, then check storage.
                 selectedImageIndex = position; // 存储被点击的item的索引
-                List<DataModel> data = moreAdapter.n();
+                List<DataModel> data = moreAdapter.getData();
                 imageUrls = new ArrayList<>();
                 for (DataModel model : data) {
                     imageUrls.add(model.image);
