@@ -17,7 +17,7 @@ import com.evbenix.eisb.uzi.adapter.MoreAdapter;
 import com.evbenix.eisb.uzi.decoration.GridSpaceItemDecoration;
 import com.evbenix.eisb.uzi.entity.DataModel;
 import com.evbenix.eisb.uzi.util.DataUtils;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class MoreActivity extends Activity {
         final List<DataModel> models = DataUtils.getCategoryModels(category);
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(this, 15), e_2.a(this, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(this, 15), QMUIDisplayHelper.dp2px(this, 12)));
         MoreAdapter adapter = new MoreAdapter(models);
         adapter.S(new d_2() {
             @Override

@@ -26,7 +26,7 @@ import com.evbenix.eisb.uzi.decoration.GridSpaceItemDecoration;
 import com.evbenix.eisb.uzi.entity.DataModel;
 import com.evbenix.eisb.uzi.util.DataUtils;
 import com.evbenix.eisb.uzi.util.PermissionUtils;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -104,7 +104,7 @@ public class Tab2Frament extends AdFragment {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         // The decoration gets the same column count, 2, as the layout manager, so change both
         // together.
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 15), e_2.a(context, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 12)));
         // subList throws unless getAllModels returns at least 50 entries.
         moreAdapter = new MoreAdapter(DataUtils.getAllModels().subList(0, 50));
         rv.setAdapter(moreAdapter);

@@ -34,7 +34,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
     // The tiles are looked up only to attach a listener. onClick switches on the same
-    // four values, so changing one here means changing its case there.
+    // four ids, so changing one here means changing its case there.
     View view;
     view = Utils.findRequiredView(source, R.id.tile1, "method 'onClick'");
     // All four listeners call the same method, and onClick tells them apart by view id alone. The
